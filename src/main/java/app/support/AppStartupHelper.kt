@@ -41,7 +41,7 @@ object AppStartupHelper : f0_2 {
                     if (from.exists()) {
                         if (to.exists()) m_2.d().g(a0_2.a, "Over-writing contents of $to")
                         // A failed rename is only logged, and the remaining files are still tried.
-                        val message = if (from.renameTo(to)) "Migrated $from" +
+                        val message = if (from.renameTo(to)) "Migrated $from " +
                                 "to $to" else
                             "Renaming $from to $to failed"
 

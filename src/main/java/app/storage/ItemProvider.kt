@@ -1,0 +1,5 @@
+package app.storage
+
+interface ItemProvider {
+    val items: Iterable<Any>
+}

@@ -1,0 +1,5 @@
+package network
+
+object TokenHolder {
+    var accessToken = ""
+}

@@ -1,0 +1,7 @@
+package session
+
+import android.content.SharedPreferences
+
+class SessionStore(val prefs: SharedPreferences) {
+    fun end() = prefs.edit().clear().apply()
+}
