@@ -8,8 +8,8 @@ import java.net.InetSocketAddress
 import java.util.UUID
 
 object ApiServer {
-    val data = JsonParser.parseString(File("stubs/server/api.json").readText()).asJsonObject
-    val tokens = mutableSetOf<String>()
+    private val data = JsonParser.parseString(File("stubs/server/api.json").readText()).asJsonObject
+    private val tokens = mutableSetOf<String>()
 
     val url = HttpServer.create(InetSocketAddress("localhost", 0), 0).run {
         createContext("/") { exchange ->
