@@ -15,7 +15,7 @@ import java.io.File
 
 object AppStartupHelper : f0_2 {
 
-        var cachedInstance: f_2? = null
+        @Volatile var cachedInstance: f_2? = null
 
         // Prefers the application's own factory and falls back to the default instance.
         fun getInstance(context: Context): f_2 = cachedInstance ?: synchronized(this) {
