@@ -7,9 +7,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.nlt1x2.android.network.response.LogOutResponse
-import bi.g0_2
 import network.ApiService
 import paging.LogoutService
+import retrofit2.Response
 import session.SessionStore
 
 class AdminViewModel(val api: ApiService) : ViewModel() {
@@ -25,5 +25,5 @@ class AdminViewModel(val api: ApiService) : ViewModel() {
         null,
         pagingSourceFactory = { LogoutService(api, token, session!!) }
     ).flow.cachedIn(viewModelScope)
-    val logoutLiveData = MutableLiveData<g0_2<LogOutResponse>>()
+    val logoutLiveData = MutableLiveData<Response<LogOutResponse>>()
 }

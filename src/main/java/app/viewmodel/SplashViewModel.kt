@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import androidx.lifecycle.*
-import bi.g0_2
 import com.google.gson.JsonElement
+import retrofit2.Response
 
-typealias Answer = g0_2<JsonElement>
+typealias Answer = Response<JsonElement>
 typealias AnswerLiveData = MutableLiveData<Result<JsonElement>>
 
 class SplashViewModel(val splashRepository: SplashRepository) : ViewModel() {
