@@ -5,8 +5,6 @@ import android.util.Log
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import h5.m_2
-import app.support.a0_2
-import app.support.a_2
 import io.sentry.android.core.f0_2
 import j6.f_2
 import j6.g_2
@@ -29,23 +27,23 @@ object AppStartupHelper : f0_2 {
         fun migrateWorkDatabase(context: Context) {
             val oldDatabasePath: File = context.getDatabasePath("androidx.work.workdb")
             if (oldDatabasePath.exists()) {
-                m_2.d().a(a0_2.a, "Migrating WorkDatabase to the no-backup directory")
+                m_2.d().a(WorkDbMigration.TAG, "Migrating WorkDatabase to the no-backup directory")
                 val oldDatabase: File = context.getDatabasePath("androidx.work.workdb")
-                val newDatabase = File(a_2.a(context), "androidx.work.workdb")
+                val newDatabase = File(context.noBackupFilesDir, "androidx.work.workdb")
                 // Pairs each suffixed companion path with the same suffix under the new directory,
                 // then adds the main database file.
-                val migratedFiles = a0_2.b.associate {
+                val migratedFiles = WorkDbMigration.suffixes.associate {
                     File(oldDatabase.path + it) to File(newDatabase.path + it)
                 }.plus(oldDatabase to newDatabase)
                 migratedFiles.forEach { (from, to) ->
                     if (from.exists()) {
-                        if (to.exists()) m_2.d().g(a0_2.a, "Over-writing contents of $to")
+                        if (to.exists()) m_2.d().g(WorkDbMigration.TAG, "Over-writing contents of $to")
                         // A failed rename is only logged, and the remaining files are still tried.
                         val message = if (from.renameTo(to)) "Migrated $from " +
                                 "to $to" else
                             "Renaming $from to $to failed"
 
-                        m_2.d().a(a0_2.a, message)
+                        m_2.d().a(WorkDbMigration.TAG, message)
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package app.support
+
+object WorkDbMigration {
+    const val TAG = "WorkDbMigration"
+    val suffixes = listOf("-journal", "-shm", "-wal")
+}
