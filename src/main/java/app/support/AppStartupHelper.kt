@@ -25,10 +25,9 @@ object AppStartupHelper : f0_2 {
         }
 
         fun migrateWorkDatabase(context: Context) {
-            val oldDatabasePath: File = context.getDatabasePath("androidx.work.workdb")
-            if (oldDatabasePath.exists()) {
+            val oldDatabase: File = context.getDatabasePath("androidx.work.workdb")
+            if (oldDatabase.exists()) {
                 m_2.d().a(WorkDbMigration.TAG, "Migrating WorkDatabase to the no-backup directory")
-                val oldDatabase: File = context.getDatabasePath("androidx.work.workdb")
                 val newDatabase = File(context.noBackupFilesDir, "androidx.work.workdb")
                 // Pairs each suffixed companion path with the same suffix under the new directory,
                 // then adds the main database file.
